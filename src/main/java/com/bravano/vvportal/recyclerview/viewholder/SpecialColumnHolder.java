@@ -63,12 +63,14 @@ public class SpecialColumnHolder extends RecyclerView.ViewHolder {
         // Stored before the early returns, so "more" still posts this column when it has no items.
         this.column = column;
         if (column.sections == null || column.sections.isEmpty()) {
+            bindEmpty(column);
             return;
         }
 
         // Only the first section is displayed; later sections are ignored.
         Section section = column.sections.get(0);
         if (section.items == null || section.items.isEmpty()) {
+            bindEmpty(column);
             return;
         }
 
@@ -93,5 +95,12 @@ public class SpecialColumnHolder extends RecyclerView.ViewHolder {
             // uncut.
             adapter.setData(section.items, column);
         }
+    }
+
+    // An empty column still replaces the last one's title bar, style and rows.
+    private void bindEmpty(Column column) {
+        ChannelViewHelper.setupTitleBar(column.title, column.titleMode, column.titleStyle, ctb, false);
+        ChannelViewHelper.applyColumnStyle(itemView, column);
+        adapter.setData(new ArrayList<>(), column);
     }
 }

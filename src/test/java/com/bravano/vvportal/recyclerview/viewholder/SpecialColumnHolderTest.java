@@ -103,9 +103,10 @@ public class SpecialColumnHolderTest {
         assertEquals(View.GONE, holder.ctb.getVisibility());
         assertEquals(3, holder.rv.getAdapter().getItemCount());
 
-        Column empty = new Column();
+        Column empty = column(0, 3);
         holder.bindColumn(0, empty);
-        assertEquals(3, holder.rv.getAdapter().getItemCount());
+        assertEquals(0, holder.rv.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, holder.ctb.getVisibility());
         holder.ctb.btnMore.performClick();
         assertSame(empty, events.get(0).column);
     }
