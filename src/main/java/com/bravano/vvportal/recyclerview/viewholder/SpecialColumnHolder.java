@@ -50,8 +50,7 @@ public class SpecialColumnHolder extends RecyclerView.ViewHolder {
     private void setupViews(Context context) {
         adapter = new ItemAdapter(context, showMore);
         rv.setHasFixedSize(true);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(context);
-        rv.setLayoutManager(layoutManager);
+        rv.setLayoutManager(new LinearLayoutManager(context));
         rv.setAdapter(adapter);
 
         // column is read at click time, so the event carries the column most recently passed to
