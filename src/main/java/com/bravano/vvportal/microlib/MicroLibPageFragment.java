@@ -44,10 +44,9 @@ public class MicroLibPageFragment extends BasePageFragment {
     }
 
     public static MicroLibPageFragment newInstance() {
-        MicroLibPageFragment fragment;
         // An empty Bundle is attached so getArguments() is never null for this page.
         Bundle args = new Bundle();
-        fragment = new MicroLibPageFragment();
+        MicroLibPageFragment fragment = new MicroLibPageFragment();
         fragment.setArguments(args);
         return fragment;
     }
