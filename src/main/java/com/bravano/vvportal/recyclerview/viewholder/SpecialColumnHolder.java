@@ -12,6 +12,7 @@ import cn.touchv.app.R;
 
 import com.bravano.vvportal.customview.ChannelTitleBar;
 import com.bravano.vvportal.entity.Column;
+import com.bravano.vvportal.entity.Item;
 import com.bravano.vvportal.entity.Section;
 import com.bravano.vvportal.event.ColumnMoreEvent;
 import com.bravano.vvportal.helper.ChannelViewHelper;
@@ -83,7 +84,7 @@ public class SpecialColumnHolder extends RecyclerView.ViewHolder {
         // Example: displayCount 4 with 10 items copies items 0 to 3. Since displayCount is below
         // size, get(i) stays in range.
         if (hasMore) {
-            List products = new ArrayList<>();
+            List<Item> products = new ArrayList<>();
             for (int i = 0; i < column.displayCount; i++) {
                 products.add(section.items.get(i));
             }

@@ -24,7 +24,7 @@ import java.util.List;
 public class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final LayoutInflater inflater;
     private final boolean showMore;
-    private List items = new ArrayList<>();
+    private List<Item> items = new ArrayList<>();
     private Column column;
 
     public ItemAdapter(Context context, boolean showMore) {
@@ -32,7 +32,7 @@ public class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         this.showMore = showMore;
     }
 
-    public void setData(List items, Column column) {
+    public void setData(List<Item> items, Column column) {
         this.items = items;
         this.column = column;
         notifyDataSetChanged();
@@ -49,7 +49,7 @@ public class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         TextView tv = (TextView) holder.itemView;
         if (position < items.size()) {
-            tv.setText(((Item) items.get(position)).title);
+            tv.setText(items.get(position).title);
             tv.setOnClickListener(null);
         } else {
             tv.setText(R.string.channel_more);
