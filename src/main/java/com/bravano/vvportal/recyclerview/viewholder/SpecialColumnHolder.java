@@ -37,13 +37,11 @@ public class SpecialColumnHolder extends RecyclerView.ViewHolder {
     private ItemAdapter adapter;
     private Column column;
     private final boolean showMore;
-    private final View itemView;
 
     public SpecialColumnHolder(View itemView, Context context, boolean showMore) {
         super(itemView);
         // Views must be bound before setupViews touches rv and ctb.
         ButterKnife.bind(this, itemView);
-        this.itemView = itemView;
         this.showMore = showMore;
         setupViews(context);
     }
